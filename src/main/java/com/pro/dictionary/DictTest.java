@@ -11,7 +11,7 @@ public class DictTest {
     private static final File rootDir = new File(System.getProperty("user.dir") + "/app/test");
 
     public static void main(String[] args) {
-        int maxLines = 5000;
+        int maxLines = DictGenerator.MAX_LINES;
         int characters = 1; // 每行字符数量， <=0 为随机取 1-5 个字符组成字典
 
         // clear dir
