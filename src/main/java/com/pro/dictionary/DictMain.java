@@ -119,7 +119,7 @@ public class DictMain {
     }
 
     private static void initOptions() {
-        final Option oDirectory = Option.builder("o")
+        final Option oOutput = Option.builder("o")
                 .longOpt("output")
                 .desc("[need] file path for outputting dictionary")
                 .hasArg(true)
@@ -148,7 +148,7 @@ public class DictMain {
                 .desc("print help info, include all supported charsets")
                 .build();
 
-        buildOptions.addOption(oDirectory);
+        buildOptions.addOption(oOutput);
         buildOptions.addOption(oLines);
         buildOptions.addOption(oCharacters);
         buildOptions.addOption(oCharsets);
