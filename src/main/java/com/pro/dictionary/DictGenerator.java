@@ -22,8 +22,7 @@ public class DictGenerator {
             } else {
                 charsetsArray = new DictCharset[charsets.length];
                 for (int i = 0; i < charsets.length; i++) {
-                    DictCharset dictCharset = DictMap.getCharset(charsets[i]);
-                    charsetsArray[i] = dictCharset;
+                    charsetsArray[i] = DictMap.getCharset(charsets[i]);
                 }
             }
 
