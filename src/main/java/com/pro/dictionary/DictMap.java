@@ -131,8 +131,7 @@ public class DictMap {
 
     public static String getHelpInfo() {
         StringBuilder builder = new StringBuilder();
-        int i;
-        for (i = 0; i < CHARSETS.length; i++) {
+        for (int i = 0; i < CHARSETS.length; i++) {
             DictCharset dictCharset = getCharset(i);
             int[] unicode = dictCharset.getUnicode();
             String info = String.format("%d - [0x%s-0x%s] %s", i,
